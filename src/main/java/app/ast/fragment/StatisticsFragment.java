@@ -1,0 +1,436 @@
+package app.ast.fragment;
+
+import I.g_2;
+
+import android.animation.ObjectAnimator;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import chart.BrokenLinePoint;
+import chart.StatisticsItem;
+import com.stark.account.lib.model.AccountDataHelper;
+import com.stark.account.lib.model.bean.Account;
+import com.stark.account.lib.model.bean.AccountDayBean;
+import com.stark.account.lib.model.bean.AccountMonthBean;
+
+import flc.ast.R;
+import flc.ast.adapter.StatisticsAdapter;
+import flc.ast.databinding.FragmentStatisticsBinding;
+
+import icon.IconResolver;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Lists amounts by category and draws pay and income lines for the last week or month. Each tab
+ * swaps which LiveData is observed.
+ */
+public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBinding>
+{
+    private Dialog mDialogModel;
+
+    private StatisticsAdapter mStatisticsAdapter;
+
+    private List<BrokenLinePoint> mPayBeanList;
+    private List<BrokenLinePoint> mIncomeBeanList;
+
+    private LiveData<AccountMonthBean> mMonthAccountInfo;
+    private Observer<AccountMonthBean> mMonthObserver;
+    private LiveData<AccountMonthBean> mWeekAccountInfo;
+    private Observer<AccountMonthBean> mWeekObserver;
+
+    @Override
+    public int onCreate()
+    {
+        return R.layout.fragment_statistics;
+    }
+
+    @Override
+    public void initView()
+    {
+        EventStatProxy.getInstance().statEvent1(getActivity(),mDataBinding.a);
+        List<StatisticsItem> data = new ArrayList<>();
+        mPayBeanList = new ArrayList<>();
+        mIncomeBeanList = new ArrayList<>();
+
+        mDataBinding.m.setOnClickListener(this);
+        mDataBinding.n.setOnClickListener(this);
+        mDataBinding.l.setOnClickListener(this);
+        mDataBinding.o.setOnClickListener(this);
+
+        mDataBinding.g.setLayoutManager(new LinearLayoutManager(mContext));
+        mStatisticsAdapter = new StatisticsAdapter();
+        mDataBinding.g.setAdapter(mStatisticsAdapter);
+        // The list starts empty. Later code appends to the adapter's own list through getData().
+        mStatisticsAdapter.setList(data);
+
+        // Separate instances let each observer be removed from its own LiveData independently.
+        mMonthObserver = new StatisticsObserver(this, 0);
+        mWeekObserver = new StatisticsObserver(this, 1);
+
+        // Goes through the same click path as a user tap, so the first load and tab styling share
+        // one code path.
+        mDataBinding.l.performClick();
+    }
+
+    /**
+     * Sums absolute values, so negative and positive amounts both add. For example, -30 and 50
+     * give 80.
+     */
+    private int getTotal(List<StatisticsItem> data)
+    {
+        int total = 0;
+        for (int i = 0; i < data.size(); i++)
+        {
+            total += Math.abs(data.get(i).money);
+        }
+        return total;
+    }
+
+    // Merges items with the same name, summing their amounts and counting them
+    private void duplicateDataAdd(List<StatisticsItem> data)
+    {
+        // The size is re-read on each pass because removals shrink the list. The inner loop runs
+        // backwards so that removing index j does not shift entries still to be visited. The sum
+        // is signed. For example, [A 10, B 5, A -3, A 2] becomes [A 9 with count 3, B 5]. An item
+        // with no duplicate keeps its constructor count.
+        for (int i = 0; i < data.size() - 1; i++)
+        {
+            int temp = 1;
+            for (int j = data.size() - 1; j > i; j--)
+            {
+                if (data.get(j).name.equals(data.get(i).name))
+                {
+                    ++temp;
+                    data.get(i).money += data.get(j).money;
+                    data.get(i).count = temp;
+                    data.remove(j);
+                }
+            }
+        }
+    }
+
+    /**
+     * Static entry point so code outside the class can reach the private onDataChanged.
+     */
+    public static void dispatchDataChanged(StatisticsFragment fragment, AccountMonthBean monthBean)
+    {
+        fragment.onDataChanged(monthBean);
+    }
+
+    /**
+     * Resets all three tabs to the unselected look and detaches both observers, so only the tab
+     * picked next feeds the list.
+     */
+    private void initControl()
+    {
+        mDataBinding.n.setTextColor(Color.parseColor("#999999"));
+        mDataBinding.l.setTextColor(Color.parseColor("#999999"));
+        mDataBinding.o.setTextColor(Color.parseColor("#999999"));
+        mDataBinding.n.setBackground(null);
+        mDataBinding.l.setBackground(null);
+        mDataBinding.o.setBackground(null);
+
+        // Emptied here because onDataChanged only appends.
+        mStatisticsAdapter.getData().clear();
+        if (mWeekAccountInfo != null)
+        {
+            mWeekAccountInfo.removeObserver(mWeekObserver);
+        }
+        if (mMonthAccountInfo != null)
+        {
+            mMonthAccountInfo.removeObserver(mMonthObserver);
+        }
+    }
+
+    private void onDataChanged(AccountMonthBean monthBean)
+    {
+        List<AccountDayBean> dayBeanList = monthBean.getDayBeanList();
+        if (dayBeanList != null && dayBeanList.size() != 0)
+        {
+            mDataBinding.b.setVisibility(View.GONE);
+            mDataBinding.f.setVisibility(View.VISIBLE);
+            mDataBinding.c.setVisibility(View.VISIBLE);
+            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.g.setVisibility(View.VISIBLE);
+
+            for (AccountDayBean dayBean : dayBeanList)
+            {
+                List<Account> allAccountInfo = dayBean.getAccountList();
+                for (Account account : allAccountInfo)
+                {
+                    // Only strictly positive amounts go to the income branch. Zero and negative
+                    // amounts use the pay type.
+                    if (account.getAmount() > 0)
+                    {
+                        mStatisticsAdapter.getData().add(new StatisticsItem(IconResolver.getIncomeIcon(account.getIncomeType(), true), account.getAmount(), account.getIncomeType().getName()));
+                    }
+                    else
+                    {
+                        mStatisticsAdapter.getData().add(new StatisticsItem(IconResolver.getPayIcon(account.getPayType(), true), account.getAmount(), account.getPayType().getName()));
+                    }
+                }
+            }
+
+            duplicateDataAdd(mStatisticsAdapter.getData());
+            // Receives the absolute total of the merged items.
+            mStatisticsAdapter.selectedIndex = getTotal(mStatisticsAdapter.getData());
+            mStatisticsAdapter.notifyDataSetChanged();
+
+            mPayBeanList.clear();
+            mIncomeBeanList.clear();
+            for (AccountDayBean dayBean : dayBeanList)
+            {
+                String date = dayBean.getDate();
+                // The day comes from the text between "年" and "日", with "月" removed. For example,
+                // "2023年03月15日" gives "03月15", then "0315", then 315. The date must contain "日".
+                int day = Integer.parseInt(date.substring(date.indexOf("年") + 1, date.indexOf("日")).replace("月", ""));
+                // Both coordinates are divided by 100. Day 315 becomes x = 3.15, and an amount of
+                // 1250 becomes y = 12.5. Pay uses the absolute value.
+                mPayBeanList.add(new BrokenLinePoint(day / 100f, Math.abs(dayBean.getPay()) / 100f));
+                mIncomeBeanList.add(new BrokenLinePoint(day / 100f, dayBean.getIncome() / 100f));
+            }
+
+            // Both lists are reversed together so pay and income points keep matching x positions.
+            Collections.reverse(mPayBeanList);
+            Collections.reverse(mIncomeBeanList);
+
+            mDataBinding.c.getDescription().a = false;
+
+            mDataBinding.c.setDragEnabled(false);
+            mDataBinding.c.setScaleEnabled(false);
+            mDataBinding.c.setNoDataText("暂无数据");
+
+            G.a animator = mDataBinding.c.s;
+            G.b interpolator = G.c.a;
+            // Both phases animate from 0 to 1 over 2000 ms and start together. Only the phaseY
+            // animator has the update listener, so the two durations should stay equal.
+            final ObjectAnimator phaseX = ObjectAnimator.ofFloat(animator, "phaseX", 0.0f, 1.0f);
+            phaseX.setInterpolator(interpolator);
+            phaseX.setDuration(2000);
+            ObjectAnimator yAxis = ObjectAnimator.ofFloat(animator, "phaseY", 0.0f, 1.0f);
+            yAxis.setInterpolator(interpolator);
+            yAxis.setDuration(2000);
+            yAxis.addUpdateListener(animator.a);
+            phaseX.start();
+            yAxis.start();
+
+            mDataBinding.c.setDrawBorders(false);
+
+            g_2 xAxis = mDataBinding.c.getXAxis();
+            xAxis.y = 2;
+            // Clamped to the range 2 to 25. For example, 31 days give 25 and 1 day gives 2.
+            int xLabel = mPayBeanList.size();
+            if (xLabel > 25)
+            {
+                xLabel = 25;
+            }
+            if (xLabel < 2)
+            {
+                xLabel = 2;
+            }
+            xAxis.n = xLabel;
+            xAxis.o = true;
+
+            mDataBinding.c.getAxisRight().a = false;
+
+            List<J.c> pay = new ArrayList<>();
+            for (BrokenLinePoint brokenLinePoint : mPayBeanList)
+            {
+                float x = Math.abs(brokenLinePoint.x);
+                float y = Math.abs(brokenLinePoint.y);
+                pay.add(new J.c(x, y));
+            }
+            List<J.c> income = new ArrayList<>();
+            for (BrokenLinePoint brokenLinePoint : mIncomeBeanList)
+            {
+                float x = Math.abs(brokenLinePoint.x);
+                float y = Math.abs(brokenLinePoint.y);
+                income.add(new J.c(x, y));
+            }
+
+            J.e_2 payDS = new J.e_2("收入", pay);
+            J.e_2 incomeDS = new J.e_2("支出", income);
+
+            // Each data set ends up with exactly one color in each list. A list is created when
+            // null and cleared otherwise.
+            int payCircleColor = Color.parseColor("#75B79E");
+            if (payDS.z == null)
+            {
+                payDS.z = new ArrayList<>();
+            }
+            payDS.z.clear();
+            payDS.z.add(payCircleColor);
+            int payColor = Color.parseColor("#75B79E");
+            if (payDS.a == null)
+            {
+                payDS.a = new ArrayList<>();
+            }
+            payDS.a.clear();
+            payDS.a.add(payColor);
+
+            int incomeCircleColor = Color.parseColor("#E7A072");
+            if (incomeDS.z == null)
+            {
+                incomeDS.z = new ArrayList<>();
+            }
+            incomeDS.z.clear();
+            incomeDS.z.add(incomeCircleColor);
+            int incomeColor = Color.parseColor("#E7A072");
+            if (incomeDS.a == null)
+            {
+                incomeDS.a = new ArrayList<>();
+            }
+            incomeDS.a.clear();
+            incomeDS.a.add(incomeColor);
+
+            J.e_2[] dataSets = new J.e_2[] { payDS, incomeDS };
+            J.b lineData = new J.d_2();
+            // -3.4028235E38f equals -Float.MAX_VALUE. The fields alternate between the two
+            // extremes before lineData.a() runs on the set list.
+            lineData.a = -3.4028235E38f;
+            lineData.b = Float.MAX_VALUE;
+            lineData.c = -3.4028235E38f;
+            lineData.d = Float.MAX_VALUE;
+            lineData.e = -3.4028235E38f;
+            lineData.f = Float.MAX_VALUE;
+            lineData.g = -3.4028235E38f;
+            lineData.h = Float.MAX_VALUE;
+            List dataSetList = new ArrayList<>();
+            for (int i = 0; i < dataSets.length; i++)
+            {
+                dataSetList.add(dataSets[i]);
+            }
+            lineData.i = dataSetList;
+            lineData.a();
+            mDataBinding.c.setData(lineData);
+
+            mDataBinding.c.invalidate();
+
+            // Collections.max and min throw on an empty list. This branch always has at least one
+            // day, so each list holds at least one point.
+            List<Float> incomeF = new ArrayList<>();
+            for (BrokenLinePoint brokenLinePoint : mIncomeBeanList)
+            {
+                incomeF.add((float)brokenLinePoint.y);
+            }
+            // Math.round on a float returns an int, so the figure shows as a whole number.
+            mDataBinding.j.setText(Math.round(Collections.max(incomeF)) + "");
+            mDataBinding.k.setText(Math.round(Collections.min(incomeF)) + "");
+
+            List<Float> payF = new ArrayList<>();
+            for (BrokenLinePoint brokenLinePoint : mPayBeanList)
+            {
+                payF.add((float)brokenLinePoint.y);
+            }
+            mDataBinding.i.setText(Math.round(Collections.min(payF)) + "");
+            mDataBinding.h.setText(Math.round(Collections.max(payF)) + "");
+        }
+        else
+        {
+            // A null or empty day list shows the empty state and hides the chart and list views.
+            mDataBinding.b.setVisibility(View.VISIBLE);
+            mDataBinding.f.setVisibility(View.GONE);
+            mDataBinding.c.setVisibility(View.GONE);
+            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.g.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void initData()
+    {
+
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        switch (v.getId())
+        {
+            case R.id.ivMode:
+                showModelDialog();
+                break;
+            case R.id.tab_week:
+                initControl();
+                mDataBinding.n.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.n.setBackground(getResources().getDrawable(R.drawable.bg_tab_selected));
+
+                // Each tap queries relative to the current time.
+                mWeekAccountInfo = AccountDataHelper.getLastWeekAccountInfo(System.currentTimeMillis());
+                mWeekAccountInfo.observe(this, mWeekObserver);
+                break;
+            case R.id.tab_month:
+                initControl();
+                mDataBinding.l.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.l.setBackground(getResources().getDrawable(R.drawable.bg_tab_selected));
+
+                mMonthAccountInfo = AccountDataHelper.getLastMonthAccountInfo(System.currentTimeMillis());
+                mMonthAccountInfo.observe(this, mMonthObserver);
+                break;
+            case R.id.tab_year:
+                initControl();
+                mDataBinding.o.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.o.setBackground(getResources().getDrawable(R.drawable.bg_tab_selected));
+                break;
+            case R.id.tv_pay:
+                mDataBinding.m.setText("支出");
+                // These ids exist only inside the dialog built by showModelDialog, so mDialogModel
+                // is already set when they are clicked.
+                mDialogModel.dismiss();
+                break;
+            case R.id.tv_income:
+                mDataBinding.m.setText("收入");
+                mDialogModel.dismiss();
+                break;
+        }
+    }
+
+    private void showModelDialog()
+    {
+        mDialogModel = new Dialog(mContext, R.style.BaseDialog);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_model_choose, null);
+
+        TextView tvPayDialog = dialogView.findViewById(R.id.tv_pay);
+        TextView tvIncomeDialog = dialogView.findViewById(R.id.tv_income);
+
+        tvPayDialog.setOnClickListener(this);
+        tvIncomeDialog.setOnClickListener(this);
+
+        mDialogModel.setContentView(dialogView);
+        Window window = mDialogModel.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        // 85% of the screen width, so 1080 px gives 918 px. With bottom gravity, y offsets the
+        // dialog 30 px up from the bottom edge.
+        lp.width = (int) (dm.widthPixels * 0.85);
+        lp.y = 30;
+        window.setAttributes(lp);
+
+        mDialogModel.show();
+    }
+
+    @Override
+    public int getPageType() {
+        return 3;
+    }
+}
