@@ -4,7 +4,7 @@ import host.TermsHost;
 
 import android.content.DialogInterface;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.AppUtils;
 
 import stark.common.core.base.BaseActivityWithTerms;
 
@@ -23,7 +23,7 @@ public final class TermsClickListener implements DialogInterface.OnClickListener
             case 0:
                 // getClass() here only makes a null host throw a NullPointerException.
                 this.host.getClass();
-                i_2.g();
+                AppUtils.exitApp();
                 return;
             default:
                 ((BaseActivityWithTerms) this.host.activity).onUserTermsAgree();

@@ -128,7 +128,8 @@ public class BillFragment extends BaseNoModelFragment<FragmentBillBinding>
         BillAdapter billAdapter = new BillAdapter();
         mDataBinding.d.setAdapter(billAdapter);
 
-        // The view starts on the current year.
+        // The view starts on the current year, which the label shows.
+        mDataBinding.h.setText(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
         mAccountYearInfo = AccountDataHelper.getAccountYearInfo(getMonthStartTime(System.currentTimeMillis()));
         mObserver = new BillYearObserver(this, billAdapter);
         // The fragment is the lifecycle owner, so updates stop once it is destroyed.

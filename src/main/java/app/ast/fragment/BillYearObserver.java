@@ -10,7 +10,7 @@ import flc.ast.databinding.FragmentBillBinding;
 
 import java.util.List;
 
-import format.AmountFormatter;
+import util.AmountFormatter;
 
 /**
  * A raw Observer: onChanged casts its value to AccountYearBean, so it must only observe
@@ -39,9 +39,9 @@ public final class BillYearObserver implements Observer {
             ((FragmentBillBinding) billFragment.mDataBinding).d.setVisibility(0);
             // The adapter receives the bean's month list.
             billAdapter.setList(monthBeanList);
-            ((FragmentBillBinding) billFragment.mDataBinding).e.setText(AmountFormatter.formatAmount(accountYearBean.getBalance()));
-            ((FragmentBillBinding) billFragment.mDataBinding).g.setText(AmountFormatter.formatAmount(accountYearBean.getIncome()));
-            ((FragmentBillBinding) billFragment.mDataBinding).f.setText(AmountFormatter.formatAmount(accountYearBean.getPay()));
+            ((FragmentBillBinding) billFragment.mDataBinding).e.setText(AmountFormatter.format(accountYearBean.getBalance()));
+            ((FragmentBillBinding) billFragment.mDataBinding).g.setText(AmountFormatter.format(accountYearBean.getIncome()));
+            ((FragmentBillBinding) billFragment.mDataBinding).f.setText(AmountFormatter.format(accountYearBean.getPay()));
         } else {
             ((FragmentBillBinding) billFragment.mDataBinding).b.setVisibility(0);
             ((FragmentBillBinding) billFragment.mDataBinding).c.setVisibility(8);

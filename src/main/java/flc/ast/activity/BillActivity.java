@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import app.ast.fragment.BillFragment;
+
 import listener.FinishClickListener;
 
 import com.blankj.utilcode.util.FragmentUtils;
@@ -7,7 +9,6 @@ import com.blankj.utilcode.util.FragmentUtils;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityBillBinding;
-import flc.ast.fragment.BillFragment;
 
 /**
  * Hosts a BillFragment in fl_fragment_bill under a back icon that finishes the activity.
@@ -26,7 +27,7 @@ public class BillActivity extends BaseAc<ActivityBillBinding> {
         BillFragment billFragment = new BillFragment();
         // The fragment's own title is switched off before it is attached.
         billFragment.setShowTitle(false);
-        FragmentUtils.a(getSupportFragmentManager(), billFragment, R.id.fl_fragment_bill);
+        FragmentUtils.add(getSupportFragmentManager(), billFragment, R.id.fl_fragment_bill);
     }
 
     @Override

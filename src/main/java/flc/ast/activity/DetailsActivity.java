@@ -16,7 +16,7 @@ import flc.ast.databinding.ActivityDetailsBinding;
 import java.util.ArrayList;
 import java.util.Date;
 
-import format.AmountFormatter;
+import util.AmountFormatter;
 
 /**
  * Shows the single bill held in the static account field, with delete and edit actions.
@@ -59,11 +59,11 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
             mDataBinding.ivIcon
                     .setImageResource(IconResolver.getIncomeIcon(account.getIncomeType(), true));
             // Income gets an explicit plus sign; the expense branch adds no prefix.
-            mDataBinding.tvAmount.setText("+" + AmountFormatter.formatAmount(account.getAmount()));
+            mDataBinding.tvAmount.setText("+" + AmountFormatter.format(account.getAmount()));
         } else {  //支出
             mDataBinding.tvType.setText(account.getPayType().getName());
             mDataBinding.ivIcon.setImageResource(IconResolver.getPayIcon(account.getPayType(), true));
-            mDataBinding.tvAmount.setText(AmountFormatter.formatAmount(account.getAmount()));
+            mDataBinding.tvAmount.setText(AmountFormatter.format(account.getAmount()));
         }
 
         // The placeholder remark 添加备注 is shown as 备注：无 instead of being echoed.

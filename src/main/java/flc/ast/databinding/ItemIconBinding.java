@@ -1,0 +1,14 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Only forwards to ViewDataBinding; the int is its local field count.
+ */
+public abstract class ItemIconBinding extends ViewDataBinding {
+    public ItemIconBinding(Object object, View view, int n) {
+        super(object, view, n);
+    }
+}
