@@ -15,11 +15,15 @@ import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.stark.account.lib.model.bean.Account;
+import com.stark.account.lib.model.constant.IncomeType;
+import com.stark.account.lib.model.constant.PayType;
 import com.stark.account.lib.model.db.AccountDbManager;
 
 import flc.ast.activity.MainActivity;
 
 import java.lang.reflect.Field;
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -94,6 +98,36 @@ public abstract class AppTestBase {
         ((EditText) editor.findViewById(R.id.et_amount)).setText(amount);
         ((EditText) editor.findViewById(R.id.et_remark)).setText(remark);
         click(editor.findViewById(R.id.tv_confirm));
+    }
+
+    /** Puts an account in through the account library, as another part of the app would. */
+    static void insert(long time, long amount, Object type) {
+        Account account = new Account();
+        account.setCreateTime(time);
+        account.setAmount(amount);
+        if (type instanceof IncomeType) {
+            account.setIncomeType((IncomeType) type);
+        } else {
+            account.setPayType((PayType) type);
+        }
+        AccountDbManager.getInstance().accountDao().insert(account);
+        idle();
+    }
+
+    /** Noon of the day that lies days before today, plus minutes. */
+    static long daysAgo(int days, int minutes) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, 12);
+        calendar.set(Calendar.MINUTE, minutes);
+        calendar.add(Calendar.DAY_OF_MONTH, -days);
+        return calendar.getTimeInMillis();
+    }
+
+    static int count() {
+        try (android.database.Cursor cursor = AccountDbManager.getInstance().query("SELECT COUNT(*) FROM Account", null)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
     }
 
     /** The TextView under root that shows text, or null. */

@@ -1,0 +1,68 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.ast.fragment.StatisticsFragment;
+
+import com.stark.account.lib.model.constant.IncomeType;
+import com.stark.account.lib.model.constant.PayType;
+
+import flc.ast.activity.MainActivity;
+import flc.ast.databinding.FragmentStatisticsBinding;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class StatisticsTest extends AppTestBase {
+    static StatisticsFragment statisticsPage(MainActivity activity) {
+        click(activity.findViewById(R.id.tv_tab_statistics));
+        return (StatisticsFragment) activity.getSupportFragmentManager().getFragments().get(2);
+    }
+
+    @Test
+    public void weekAndMonthListMergedCategoriesWithChartAndLabels() {
+        MainActivity activity = startAgreed();
+        insert(daysAgo(0, 0), -1000, PayType.CAN_YIN);
+        insert(daysAgo(0, 1), 10000, IncomeType.GONG_ZI);
+        insert(daysAgo(1, 0), -2000, PayType.CAN_YIN);
+        insert(daysAgo(2, 0), -3000, PayType.JIAO_TONG);
+        insert(daysAgo(20, 0), -500, PayType.GOU_WU);
+        FragmentStatisticsBinding page = statisticsPage(activity).mDataBinding;
+
+        click(page.n);
+        assertEquals("工资 | 1笔 | 62.50% | 100.00 | 餐饮 | 2笔 | 18.75% | -30.00 | 交通 | 1笔 | 18.75% | -30.00 | ", screen(page.g));
+        assertEquals(2, page.c.getData().i.size());
+        assertEquals(3, page.c.getData().i.get(0).values.size());
+        assertEquals(3, page.c.getData().i.get(1).values.size());
+        assertEquals("30 10 100 0", page.h.getText() + " " + page.i.getText() + " " + page.j.getText() + " " + page.k.getText());
+
+        click(page.l);
+        assertEquals("工资 | 1笔 | 60.61% | 100.00 | 餐饮 | 2笔 | 18.18% | -30.00 | 交通 | 1笔 | 18.18% | -30.00 | 购物 | 1笔 | 3.03% | -5.00 | ",
+                screen(page.g));
+    }
+
+    @Test
+    public void periodWithoutAccountsShowsTheEmptyState() {
+        FragmentStatisticsBinding page = statisticsPage(startAgreed()).mDataBinding;
+        assertEquals(View.VISIBLE, page.b.getVisibility());
+        assertEquals(View.GONE, page.c.getVisibility());
+        assertEquals(View.GONE, page.g.getVisibility());
+    }
+
+    @Test
+    public void modeDialogSetsTheModeLabel() {
+        FragmentStatisticsBinding page = statisticsPage(startAgreed()).mDataBinding;
+        click(page.m);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.tv_income));
+        assertEquals("收入", page.m.getText().toString());
+        assertFalse(dialog.isShowing());
+        click(page.m);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay));
+        assertEquals("支出", page.m.getText().toString());
+    }
+}
