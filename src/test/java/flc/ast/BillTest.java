@@ -68,7 +68,7 @@ public class BillTest extends AppTestBase {
                 screen(page.getView()));
         pickYear(page, "2014", R.id.tv_confirm);
         assertEquals(View.VISIBLE, page.mDataBinding.b.getVisibility());
-        assertEquals("账单 | 2014 | 结余 | 收入 | 支出 | 00:00 | 00:00 | 00:00 | ", screen(page.getView()));
+        assertEquals("账单 | 2014 | 结余 | 收入 | 支出 | 0.00 | 0.00 | 0.00 | ", screen(page.getView()));
         pickYear(page, "2020", R.id.tv_cancel);
         assertEquals("2014", page.mDataBinding.h.getText().toString());
     }

@@ -38,6 +38,7 @@ public class StatisticsTest extends AppTestBase {
         assertEquals(2, page.c.getData().i.size());
         assertEquals(3, page.c.getData().i.get(0).values.size());
         assertEquals(3, page.c.getData().i.get(1).values.size());
+        assertEquals("支出 收入", page.c.getData().i.get(0).label + " " + page.c.getData().i.get(1).label);
         assertEquals("30 10 100 0", page.h.getText() + " " + page.i.getText() + " " + page.j.getText() + " " + page.k.getText());
 
         click(page.l);

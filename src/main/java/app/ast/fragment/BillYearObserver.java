@@ -46,9 +46,9 @@ public final class BillYearObserver implements Observer {
             ((FragmentBillBinding) billFragment.mDataBinding).b.setVisibility(0);
             ((FragmentBillBinding) billFragment.mDataBinding).c.setVisibility(8);
             ((FragmentBillBinding) billFragment.mDataBinding).d.setVisibility(8);
-            ((FragmentBillBinding) billFragment.mDataBinding).e.setText("00:00");
-            ((FragmentBillBinding) billFragment.mDataBinding).g.setText("00:00");
-            ((FragmentBillBinding) billFragment.mDataBinding).f.setText("00:00");
+            ((FragmentBillBinding) billFragment.mDataBinding).e.setText(AmountFormatter.format(0));
+            ((FragmentBillBinding) billFragment.mDataBinding).g.setText(AmountFormatter.format(0));
+            ((FragmentBillBinding) billFragment.mDataBinding).f.setText(AmountFormatter.format(0));
         }
     }
 }

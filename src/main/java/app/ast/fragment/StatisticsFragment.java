@@ -266,8 +266,8 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
                 income.add(new J.c(x, y));
             }
 
-            J.e_2 payDS = new J.e_2("收入", pay);
-            J.e_2 incomeDS = new J.e_2("支出", income);
+            J.e_2 payDS = new J.e_2("支出", pay);
+            J.e_2 incomeDS = new J.e_2("收入", income);
 
             // Each data set ends up with exactly one color in each list. A list is created when
             // null and cleared otherwise.
