@@ -35,10 +35,10 @@ public class StatisticsTest extends AppTestBase {
 
         click(page.n);
         assertEquals("工资 | 1笔 | 62.50% | 100.00 | 餐饮 | 2笔 | 18.75% | -30.00 | 交通 | 1笔 | 18.75% | -30.00 | ", screen(page.g));
-        assertEquals(2, page.c.getData().i.size());
-        assertEquals(3, page.c.getData().i.get(0).values.size());
-        assertEquals(3, page.c.getData().i.get(1).values.size());
-        assertEquals("支出 收入", page.c.getData().i.get(0).label + " " + page.c.getData().i.get(1).label);
+        assertEquals(2, page.c.getData().mDataSets.size());
+        assertEquals(3, page.c.getData().mDataSets.get(0).values.size());
+        assertEquals(3, page.c.getData().mDataSets.get(1).values.size());
+        assertEquals("支出 收入", page.c.getData().mDataSets.get(0).label + " " + page.c.getData().mDataSets.get(1).label);
         assertEquals("30 10 100 0", page.h.getText() + " " + page.i.getText() + " " + page.j.getText() + " " + page.k.getText());
 
         click(page.l);

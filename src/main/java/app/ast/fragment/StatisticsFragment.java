@@ -1,7 +1,5 @@
 package app.ast.fragment;
 
-import I.g_2;
-
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.graphics.Color;
@@ -19,6 +17,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import chart.BrokenLinePoint;
 import chart.StatisticsItem;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.stark.account.lib.model.AccountDataHelper;
 import com.stark.account.lib.model.bean.Account;
 import com.stark.account.lib.model.bean.AccountDayBean;
@@ -212,30 +217,30 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
             Collections.reverse(mPayBeanList);
             Collections.reverse(mIncomeBeanList);
 
-            mDataBinding.c.getDescription().a = false;
+            mDataBinding.c.getDescription().mEnabled = false;
 
             mDataBinding.c.setDragEnabled(false);
             mDataBinding.c.setScaleEnabled(false);
             mDataBinding.c.setNoDataText("暂无数据");
 
-            G.a animator = mDataBinding.c.s;
-            G.b interpolator = G.c.a;
+            ChartAnimator animator = mDataBinding.c.mAnimator;
+            Easing.EasingFunction interpolator = Easing.Linear;
             // Both phases animate from 0 to 1 over 2000 ms and start together. Only the phaseY
             // animator has the update listener, so the two durations should stay equal.
             final ObjectAnimator phaseX = ObjectAnimator.ofFloat(animator, "phaseX", 0.0f, 1.0f);
             phaseX.setInterpolator(interpolator);
             phaseX.setDuration(2000);
-            ObjectAnimator yAxis = ObjectAnimator.ofFloat(animator, "phaseY", 0.0f, 1.0f);
-            yAxis.setInterpolator(interpolator);
-            yAxis.setDuration(2000);
-            yAxis.addUpdateListener(animator.a);
+            ObjectAnimator phaseY = ObjectAnimator.ofFloat(animator, "phaseY", 0.0f, 1.0f);
+            phaseY.setInterpolator(interpolator);
+            phaseY.setDuration(2000);
+            phaseY.addUpdateListener(animator.mListener);
             phaseX.start();
-            yAxis.start();
+            phaseY.start();
 
             mDataBinding.c.setDrawBorders(false);
 
-            g_2 xAxis = mDataBinding.c.getXAxis();
-            xAxis.y = 2;
+            XAxis xAxis = mDataBinding.c.getXAxis();
+            xAxis.mPosition = 2;
             // Clamped to the range 2 to 25. For example, 31 days give 25 and 1 day gives 2.
             int xLabel = mPayBeanList.size();
             if (xLabel > 25)
@@ -246,80 +251,80 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
             {
                 xLabel = 2;
             }
-            xAxis.n = xLabel;
-            xAxis.o = true;
+            xAxis.mLabelCount = xLabel;
+            xAxis.mForceLabels = true;
 
-            mDataBinding.c.getAxisRight().a = false;
+            mDataBinding.c.getAxisRight().mEnabled = false;
 
-            List<J.c> pay = new ArrayList<>();
+            List<Entry> pay = new ArrayList<>();
             for (BrokenLinePoint brokenLinePoint : mPayBeanList)
             {
                 float x = Math.abs(brokenLinePoint.x);
                 float y = Math.abs(brokenLinePoint.y);
-                pay.add(new J.c(x, y));
+                pay.add(new Entry(x, y));
             }
-            List<J.c> income = new ArrayList<>();
+            List<Entry> income = new ArrayList<>();
             for (BrokenLinePoint brokenLinePoint : mIncomeBeanList)
             {
                 float x = Math.abs(brokenLinePoint.x);
                 float y = Math.abs(brokenLinePoint.y);
-                income.add(new J.c(x, y));
+                income.add(new Entry(x, y));
             }
 
-            J.e_2 payDS = new J.e_2("支出", pay);
-            J.e_2 incomeDS = new J.e_2("收入", income);
+            LineDataSet payDS = new LineDataSet("支出", pay);
+            LineDataSet incomeDS = new LineDataSet("收入", income);
 
             // Each data set ends up with exactly one color in each list. A list is created when
             // null and cleared otherwise.
             int payCircleColor = Color.parseColor("#75B79E");
-            if (payDS.z == null)
+            if (payDS.mCircleColors == null)
             {
-                payDS.z = new ArrayList<>();
+                payDS.mCircleColors = new ArrayList<>();
             }
-            payDS.z.clear();
-            payDS.z.add(payCircleColor);
+            payDS.mCircleColors.clear();
+            payDS.mCircleColors.add(payCircleColor);
             int payColor = Color.parseColor("#75B79E");
-            if (payDS.a == null)
+            if (payDS.mColors == null)
             {
-                payDS.a = new ArrayList<>();
+                payDS.mColors = new ArrayList<>();
             }
-            payDS.a.clear();
-            payDS.a.add(payColor);
+            payDS.mColors.clear();
+            payDS.mColors.add(payColor);
 
             int incomeCircleColor = Color.parseColor("#E7A072");
-            if (incomeDS.z == null)
+            if (incomeDS.mCircleColors == null)
             {
-                incomeDS.z = new ArrayList<>();
+                incomeDS.mCircleColors = new ArrayList<>();
             }
-            incomeDS.z.clear();
-            incomeDS.z.add(incomeCircleColor);
+            incomeDS.mCircleColors.clear();
+            incomeDS.mCircleColors.add(incomeCircleColor);
             int incomeColor = Color.parseColor("#E7A072");
-            if (incomeDS.a == null)
+            if (incomeDS.mColors == null)
             {
-                incomeDS.a = new ArrayList<>();
+                incomeDS.mColors = new ArrayList<>();
             }
-            incomeDS.a.clear();
-            incomeDS.a.add(incomeColor);
+            incomeDS.mColors.clear();
+            incomeDS.mColors.add(incomeColor);
 
-            J.e_2[] dataSets = new J.e_2[] { payDS, incomeDS };
-            J.b lineData = new J.d_2();
-            // -3.4028235E38f equals -Float.MAX_VALUE. The fields alternate between the two
-            // extremes before lineData.a() runs on the set list.
-            lineData.a = -3.4028235E38f;
-            lineData.b = Float.MAX_VALUE;
-            lineData.c = -3.4028235E38f;
-            lineData.d = Float.MAX_VALUE;
-            lineData.e = -3.4028235E38f;
-            lineData.f = Float.MAX_VALUE;
-            lineData.g = -3.4028235E38f;
-            lineData.h = Float.MAX_VALUE;
+            LineDataSet[] dataSets = new LineDataSet[] { payDS, incomeDS };
+            ChartData lineData = new LineData();
+            // Each maximum starts at -Float.MAX_VALUE and each minimum at Float.MAX_VALUE before
+            // calcMinMax() runs on the set list.
+            lineData.mYMax = -Float.MAX_VALUE;
+            lineData.mYMin = Float.MAX_VALUE;
+            lineData.mXMax = -Float.MAX_VALUE;
+            lineData.mXMin = Float.MAX_VALUE;
+            lineData.mLeftAxisMax = -Float.MAX_VALUE;
+            lineData.mLeftAxisMin = Float.MAX_VALUE;
+            lineData.mRightAxisMax = -Float.MAX_VALUE;
+            lineData.mRightAxisMin = Float.MAX_VALUE;
             List dataSetList = new ArrayList<>();
             for (int i = 0; i < dataSets.length; i++)
             {
                 dataSetList.add(dataSets[i]);
             }
-            lineData.i = dataSetList;
-            lineData.a();
+            lineData.mDataSets = dataSetList;
+            lineData.calcMinMax();
             mDataBinding.c.setData(lineData);
 
             mDataBinding.c.invalidate();

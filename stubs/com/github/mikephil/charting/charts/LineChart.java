@@ -8,14 +8,21 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
+
 public class LineChart extends View {
-    public final G.a s = new G.a(animation -> postInvalidate());
-    private final I.b mDescription = new I.b();
-    private final I.b mAxisRight = new I.b();
-    private final I.g_2 mXAxis = new I.g_2();
+    public final ChartAnimator mAnimator = new ChartAnimator(animation -> postInvalidate());
+    private final ComponentBase mDescription = new ComponentBase();
+    private final ComponentBase mAxisRight = new ComponentBase();
+    private final XAxis mXAxis = new XAxis();
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String mNoDataText = "";
-    private J.b mData;
+    private ChartData mData;
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -23,15 +30,15 @@ public class LineChart extends View {
         mPaint.setTextSize(36f);
     }
 
-    public I.b getDescription() {
+    public ComponentBase getDescription() {
         return mDescription;
     }
 
-    public I.b getAxisRight() {
+    public ComponentBase getAxisRight() {
         return mAxisRight;
     }
 
-    public I.g_2 getXAxis() {
+    public XAxis getXAxis() {
         return mXAxis;
     }
 
@@ -49,11 +56,11 @@ public class LineChart extends View {
         mNoDataText = text;
     }
 
-    public void setData(J.b data) {
+    public void setData(ChartData data) {
         mData = data;
     }
 
-    public J.b getData() {
+    public ChartData getData() {
         return mData;
     }
 
@@ -63,15 +70,15 @@ public class LineChart extends View {
             canvas.drawText(mNoDataText, 0f, getHeight() / 2f, mPaint);
             return;
         }
-        float xRange = Math.max(mData.c - mData.d, 0.01f);
-        float yRange = Math.max(mData.a - mData.b, 0.01f);
-        for (J.e_2 line : mData.i) {
-            mPaint.setColor(line.a.get(0));
+        float xRange = Math.max(mData.mXMax - mData.mXMin, 0.01f);
+        float yRange = Math.max(mData.mYMax - mData.mYMin, 0.01f);
+        for (LineDataSet line : mData.mDataSets) {
+            mPaint.setColor(line.mColors.get(0));
             for (int k = 1; k < line.values.size(); k++) {
-                J.c from = line.values.get(k - 1);
-                J.c to = line.values.get(k);
-                canvas.drawLine((from.x - mData.d) / xRange * getWidth(), getHeight() - (from.y - mData.b) / yRange * getHeight() * s.phaseY,
-                        (to.x - mData.d) / xRange * getWidth(), getHeight() - (to.y - mData.b) / yRange * getHeight() * s.phaseY, mPaint);
+                Entry from = line.values.get(k - 1);
+                Entry to = line.values.get(k);
+                canvas.drawLine((from.x - mData.mXMin) / xRange * getWidth(), getHeight() - (from.y - mData.mYMin) / yRange * getHeight() * mAnimator.mPhaseY,
+                        (to.x - mData.mXMin) / xRange * getWidth(), getHeight() - (to.y - mData.mYMin) / yRange * getHeight() * mAnimator.mPhaseY, mPaint);
             }
         }
     }
