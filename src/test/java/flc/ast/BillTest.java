@@ -42,7 +42,7 @@ public class BillTest extends AppTestBase {
     }
 
     static void pickYear(BillFragment page, String year, int button) {
-        click(page.mDataBinding.h);
+        click(page.mDataBinding.tvTime);
         Dialog dialog = ShadowDialog.getLatestDialog();
         MPickerView picker = dialog.findViewById(R.id.pic_view);
         picker.setValue(Integer.parseInt(year) - 2014);
@@ -60,17 +60,17 @@ public class BillTest extends AppTestBase {
     @Test
     public void pickedYearLoadsItsFiguresOrTheEmptyStateAndCancelKeepsTheYear() {
         BillFragment page = billPage();
-        click(page.mDataBinding.h);
+        click(page.mDataBinding.tvTime);
         assertEquals(String.valueOf(YEAR), ((MPickerView) ShadowDialog.getLatestDialog().findViewById(R.id.pic_view)).getSelectValue());
 
         pickYear(page, "2020", R.id.tv_confirm);
         assertEquals("账单 | 2020 | 结余 | 收入 | 支出 | 300.00 | 300.00 | 0.00 | 月份 | 收入 | 支出 | 结余 | 06月 | 300.00 | 0.00 | 300.00 | ",
                 screen(page.getView()));
         pickYear(page, "2014", R.id.tv_confirm);
-        assertEquals(View.VISIBLE, page.mDataBinding.b.getVisibility());
+        assertEquals(View.VISIBLE, page.mDataBinding.ivEmpty.getVisibility());
         assertEquals("账单 | 2014 | 结余 | 收入 | 支出 | 0.00 | 0.00 | 0.00 | ", screen(page.getView()));
         pickYear(page, "2020", R.id.tv_cancel);
-        assertEquals("2014", page.mDataBinding.h.getText().toString());
+        assertEquals("2014", page.mDataBinding.tvTime.getText().toString());
     }
 
     @Test

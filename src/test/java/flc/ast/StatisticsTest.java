@@ -33,37 +33,37 @@ public class StatisticsTest extends AppTestBase {
         insert(daysAgo(20, 0), -500, PayType.GOU_WU);
         FragmentStatisticsBinding page = statisticsPage(activity).mDataBinding;
 
-        click(page.n);
-        assertEquals("工资 | 1笔 | 62.50% | 100.00 | 餐饮 | 2笔 | 18.75% | -30.00 | 交通 | 1笔 | 18.75% | -30.00 | ", screen(page.g));
-        assertEquals(2, page.c.getData().mDataSets.size());
-        assertEquals(3, page.c.getData().mDataSets.get(0).values.size());
-        assertEquals(3, page.c.getData().mDataSets.get(1).values.size());
-        assertEquals("支出 收入", page.c.getData().mDataSets.get(0).label + " " + page.c.getData().mDataSets.get(1).label);
-        assertEquals("30 10 100 0", page.h.getText() + " " + page.i.getText() + " " + page.j.getText() + " " + page.k.getText());
+        click(page.tabWeek);
+        assertEquals("工资 | 1笔 | 62.50% | 100.00 | 餐饮 | 2笔 | 18.75% | -30.00 | 交通 | 1笔 | 18.75% | -30.00 | ", screen(page.rvStatistics));
+        assertEquals(2, page.lineChart.getData().mDataSets.size());
+        assertEquals(3, page.lineChart.getData().mDataSets.get(0).values.size());
+        assertEquals(3, page.lineChart.getData().mDataSets.get(1).values.size());
+        assertEquals("支出 收入", page.lineChart.getData().mDataSets.get(0).label + " " + page.lineChart.getData().mDataSets.get(1).label);
+        assertEquals("30 10 100 0", page.tvPayMax.getText() + " " + page.tvPayMin.getText() + " " + page.tvIncomeMax.getText() + " " + page.tvIncomeMin.getText());
 
-        click(page.l);
+        click(page.tabMonth);
         assertEquals("工资 | 1笔 | 60.61% | 100.00 | 餐饮 | 2笔 | 18.18% | -30.00 | 交通 | 1笔 | 18.18% | -30.00 | 购物 | 1笔 | 3.03% | -5.00 | ",
-                screen(page.g));
+                screen(page.rvStatistics));
     }
 
     @Test
     public void periodWithoutAccountsShowsTheEmptyState() {
         FragmentStatisticsBinding page = statisticsPage(startAgreed()).mDataBinding;
-        assertEquals(View.VISIBLE, page.b.getVisibility());
-        assertEquals(View.GONE, page.c.getVisibility());
-        assertEquals(View.GONE, page.g.getVisibility());
+        assertEquals(View.VISIBLE, page.ivEmpty.getVisibility());
+        assertEquals(View.GONE, page.lineChart.getVisibility());
+        assertEquals(View.GONE, page.rvStatistics.getVisibility());
     }
 
     @Test
     public void modeDialogSetsTheModeLabel() {
         FragmentStatisticsBinding page = statisticsPage(startAgreed()).mDataBinding;
-        click(page.m);
+        click(page.ivMode);
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.tv_income));
-        assertEquals("收入", page.m.getText().toString());
+        assertEquals("收入", page.ivMode.getText().toString());
         assertFalse(dialog.isShowing());
-        click(page.m);
+        click(page.ivMode);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay));
-        assertEquals("支出", page.m.getText().toString());
+        assertEquals("支出", page.ivMode.getText().toString());
     }
 }

@@ -92,7 +92,7 @@ public class BillFragment extends BaseNoModelFragment<FragmentBillBinding>
         mPickerView.setText("年");
         mPickerView.setData(years);
         // The default comes from the label text, so the picker reopens at the last confirmed year.
-        mPickerView.setDefaultValue(mDataBinding.h.getText().toString());
+        mPickerView.setDefaultValue(mDataBinding.tvTime.getText().toString());
 
         // Both buttons are handled by this fragment's onClick, which switches on the view id.
         tvCancelDialog.setOnClickListener(this);
@@ -119,17 +119,17 @@ public class BillFragment extends BaseNoModelFragment<FragmentBillBinding>
     @Override
     public void initView()
     {
-        EventStatProxy.getInstance().statEvent1(getActivity(),mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(getActivity(),mDataBinding.container);
 
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setVisibility(showTitle ? View.VISIBLE : View.GONE);
+        mDataBinding.tvTime.setOnClickListener(this);
+        mDataBinding.tvTitle.setVisibility(showTitle ? View.VISIBLE : View.GONE);
 
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvMonth.setLayoutManager(new LinearLayoutManager(mContext));
         BillAdapter billAdapter = new BillAdapter();
-        mDataBinding.d.setAdapter(billAdapter);
+        mDataBinding.rvMonth.setAdapter(billAdapter);
 
         // The view starts on the current year, which the label shows.
-        mDataBinding.h.setText(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
+        mDataBinding.tvTime.setText(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
         mAccountYearInfo = AccountDataHelper.getAccountYearInfo(getMonthStartTime(System.currentTimeMillis()));
         mObserver = new BillYearObserver(this, billAdapter);
         // The fragment is the lifecycle owner, so updates stop once it is destroyed.
@@ -152,7 +152,7 @@ public class BillFragment extends BaseNoModelFragment<FragmentBillBinding>
                 break;
             case R.id.tv_confirm:
                 // The label is set before the data reload, so the next dialog opens on this year.
-                mDataBinding.h.setText(mPickerView.getSelectValue());
+                mDataBinding.tvTime.setText(mPickerView.getSelectValue());
 
                 // Appends "年" to match the pattern "yyyy年". For example, "2023" becomes "2023年",
                 // which parses to 1 Jan 2023 00:00 local time.

@@ -1,22 +1,22 @@
 package app.ast.fragment;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.stark.account.lib.model.bean.AccountMonthBean;
 import com.stark.account.lib.model.bean.AccountYearBean;
 
 import flc.ast.adapter.BillAdapter;
-import flc.ast.databinding.FragmentBillBinding;
 
 import java.util.List;
 
 import util.AmountFormatter;
 
 /**
- * A raw Observer: onChanged casts its value to AccountYearBean, so it must only observe
- * LiveData<AccountYearBean>.
+ * Fills the bill page with one year's months and totals, or its empty state.
  */
-public final class BillYearObserver implements Observer {
+public final class BillYearObserver implements Observer<AccountYearBean> {
     public final BillFragment fragment;
     public final BillAdapter adapter;
 
@@ -26,29 +26,25 @@ public final class BillYearObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        BillFragment billFragment = this.fragment;
-        BillAdapter billAdapter = this.adapter;
-        AccountYearBean accountYearBean = (AccountYearBean)obj;
+    public final void onChanged(AccountYearBean accountYearBean) {
         List<AccountMonthBean> monthBeanList = accountYearBean.getMonthBeanList();
-        // A null or empty month list switches to the empty state. The visibility values 8 and 0
-        // are View.GONE and View.VISIBLE.
+        // A null or empty month list switches to the empty state.
         if (monthBeanList != null && monthBeanList.size() != 0) {
-            ((FragmentBillBinding) billFragment.mDataBinding).b.setVisibility(8);
-            ((FragmentBillBinding) billFragment.mDataBinding).c.setVisibility(0);
-            ((FragmentBillBinding) billFragment.mDataBinding).d.setVisibility(0);
+            fragment.mDataBinding.ivEmpty.setVisibility(View.GONE);
+            fragment.mDataBinding.llMonthHeader.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.rvMonth.setVisibility(View.VISIBLE);
             // The adapter receives the bean's month list.
-            billAdapter.setList(monthBeanList);
-            ((FragmentBillBinding) billFragment.mDataBinding).e.setText(AmountFormatter.format(accountYearBean.getBalance()));
-            ((FragmentBillBinding) billFragment.mDataBinding).g.setText(AmountFormatter.format(accountYearBean.getIncome()));
-            ((FragmentBillBinding) billFragment.mDataBinding).f.setText(AmountFormatter.format(accountYearBean.getPay()));
+            adapter.setList(monthBeanList);
+            fragment.mDataBinding.tvYearBalance.setText(AmountFormatter.format(accountYearBean.getBalance()));
+            fragment.mDataBinding.tvYearIncome.setText(AmountFormatter.format(accountYearBean.getIncome()));
+            fragment.mDataBinding.tvYearPay.setText(AmountFormatter.format(accountYearBean.getPay()));
         } else {
-            ((FragmentBillBinding) billFragment.mDataBinding).b.setVisibility(0);
-            ((FragmentBillBinding) billFragment.mDataBinding).c.setVisibility(8);
-            ((FragmentBillBinding) billFragment.mDataBinding).d.setVisibility(8);
-            ((FragmentBillBinding) billFragment.mDataBinding).e.setText(AmountFormatter.format(0));
-            ((FragmentBillBinding) billFragment.mDataBinding).g.setText(AmountFormatter.format(0));
-            ((FragmentBillBinding) billFragment.mDataBinding).f.setText(AmountFormatter.format(0));
+            fragment.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.llMonthHeader.setVisibility(View.GONE);
+            fragment.mDataBinding.rvMonth.setVisibility(View.GONE);
+            fragment.mDataBinding.tvYearBalance.setText(AmountFormatter.format(0));
+            fragment.mDataBinding.tvYearIncome.setText(AmountFormatter.format(0));
+            fragment.mDataBinding.tvYearPay.setText(AmountFormatter.format(0));
         }
     }
 }

@@ -69,19 +69,19 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
     @Override
     public void initView()
     {
-        EventStatProxy.getInstance().statEvent1(getActivity(),mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(getActivity(),mDataBinding.container);
         List<StatisticsItem> data = new ArrayList<>();
         mPayBeanList = new ArrayList<>();
         mIncomeBeanList = new ArrayList<>();
 
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.o.setOnClickListener(this);
+        mDataBinding.ivMode.setOnClickListener(this);
+        mDataBinding.tabWeek.setOnClickListener(this);
+        mDataBinding.tabMonth.setOnClickListener(this);
+        mDataBinding.tabYear.setOnClickListener(this);
 
-        mDataBinding.g.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvStatistics.setLayoutManager(new LinearLayoutManager(mContext));
         mStatisticsAdapter = new StatisticsAdapter();
-        mDataBinding.g.setAdapter(mStatisticsAdapter);
+        mDataBinding.rvStatistics.setAdapter(mStatisticsAdapter);
         // The list starts empty. Later code appends to the adapter's own list through getData().
         mStatisticsAdapter.setList(data);
 
@@ -91,7 +91,7 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
 
         // Goes through the same click path as a user tap, so the first load and tab styling share
         // one code path.
-        mDataBinding.l.performClick();
+        mDataBinding.tabMonth.performClick();
     }
 
     /**
@@ -145,12 +145,12 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
      */
     private void initControl()
     {
-        mDataBinding.n.setTextColor(Color.parseColor("#999999"));
-        mDataBinding.l.setTextColor(Color.parseColor("#999999"));
-        mDataBinding.o.setTextColor(Color.parseColor("#999999"));
-        mDataBinding.n.setBackground(null);
-        mDataBinding.l.setBackground(null);
-        mDataBinding.o.setBackground(null);
+        mDataBinding.tabWeek.setTextColor(Color.parseColor("#999999"));
+        mDataBinding.tabMonth.setTextColor(Color.parseColor("#999999"));
+        mDataBinding.tabYear.setTextColor(Color.parseColor("#999999"));
+        mDataBinding.tabWeek.setBackground(null);
+        mDataBinding.tabMonth.setBackground(null);
+        mDataBinding.tabYear.setBackground(null);
 
         // Emptied here because onDataChanged only appends.
         mStatisticsAdapter.getData().clear();
@@ -169,12 +169,12 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
         List<AccountDayBean> dayBeanList = monthBean.getDayBeanList();
         if (dayBeanList != null && dayBeanList.size() != 0)
         {
-            mDataBinding.b.setVisibility(View.GONE);
-            mDataBinding.f.setVisibility(View.VISIBLE);
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
-            mDataBinding.g.setVisibility(View.VISIBLE);
+            mDataBinding.ivEmpty.setVisibility(View.GONE);
+            mDataBinding.rlChart.setVisibility(View.VISIBLE);
+            mDataBinding.lineChart.setVisibility(View.VISIBLE);
+            mDataBinding.llPayRange.setVisibility(View.VISIBLE);
+            mDataBinding.llIncomeRange.setVisibility(View.VISIBLE);
+            mDataBinding.rvStatistics.setVisibility(View.VISIBLE);
 
             for (AccountDayBean dayBean : dayBeanList)
             {
@@ -217,13 +217,13 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
             Collections.reverse(mPayBeanList);
             Collections.reverse(mIncomeBeanList);
 
-            mDataBinding.c.getDescription().mEnabled = false;
+            mDataBinding.lineChart.getDescription().mEnabled = false;
 
-            mDataBinding.c.setDragEnabled(false);
-            mDataBinding.c.setScaleEnabled(false);
-            mDataBinding.c.setNoDataText("暂无数据");
+            mDataBinding.lineChart.setDragEnabled(false);
+            mDataBinding.lineChart.setScaleEnabled(false);
+            mDataBinding.lineChart.setNoDataText("暂无数据");
 
-            ChartAnimator animator = mDataBinding.c.mAnimator;
+            ChartAnimator animator = mDataBinding.lineChart.mAnimator;
             Easing.EasingFunction interpolator = Easing.Linear;
             // Both phases animate from 0 to 1 over 2000 ms and start together. Only the phaseY
             // animator has the update listener, so the two durations should stay equal.
@@ -237,9 +237,9 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
             phaseX.start();
             phaseY.start();
 
-            mDataBinding.c.setDrawBorders(false);
+            mDataBinding.lineChart.setDrawBorders(false);
 
-            XAxis xAxis = mDataBinding.c.getXAxis();
+            XAxis xAxis = mDataBinding.lineChart.getXAxis();
             xAxis.mPosition = 2;
             // Clamped to the range 2 to 25. For example, 31 days give 25 and 1 day gives 2.
             int xLabel = mPayBeanList.size();
@@ -254,7 +254,7 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
             xAxis.mLabelCount = xLabel;
             xAxis.mForceLabels = true;
 
-            mDataBinding.c.getAxisRight().mEnabled = false;
+            mDataBinding.lineChart.getAxisRight().mEnabled = false;
 
             List<Entry> pay = new ArrayList<>();
             for (BrokenLinePoint brokenLinePoint : mPayBeanList)
@@ -325,9 +325,9 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
             }
             lineData.mDataSets = dataSetList;
             lineData.calcMinMax();
-            mDataBinding.c.setData(lineData);
+            mDataBinding.lineChart.setData(lineData);
 
-            mDataBinding.c.invalidate();
+            mDataBinding.lineChart.invalidate();
 
             // Collections.max and min throw on an empty list. This branch always has at least one
             // day, so each list holds at least one point.
@@ -337,26 +337,26 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
                 incomeF.add((float)brokenLinePoint.y);
             }
             // Math.round on a float returns an int, so the figure shows as a whole number.
-            mDataBinding.j.setText(Math.round(Collections.max(incomeF)) + "");
-            mDataBinding.k.setText(Math.round(Collections.min(incomeF)) + "");
+            mDataBinding.tvIncomeMax.setText(Math.round(Collections.max(incomeF)) + "");
+            mDataBinding.tvIncomeMin.setText(Math.round(Collections.min(incomeF)) + "");
 
             List<Float> payF = new ArrayList<>();
             for (BrokenLinePoint brokenLinePoint : mPayBeanList)
             {
                 payF.add((float)brokenLinePoint.y);
             }
-            mDataBinding.i.setText(Math.round(Collections.min(payF)) + "");
-            mDataBinding.h.setText(Math.round(Collections.max(payF)) + "");
+            mDataBinding.tvPayMin.setText(Math.round(Collections.min(payF)) + "");
+            mDataBinding.tvPayMax.setText(Math.round(Collections.max(payF)) + "");
         }
         else
         {
             // A null or empty day list shows the empty state and hides the chart and list views.
-            mDataBinding.b.setVisibility(View.VISIBLE);
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.GONE);
-            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.rlChart.setVisibility(View.GONE);
+            mDataBinding.lineChart.setVisibility(View.GONE);
+            mDataBinding.llPayRange.setVisibility(View.GONE);
+            mDataBinding.llIncomeRange.setVisibility(View.GONE);
+            mDataBinding.rvStatistics.setVisibility(View.GONE);
         }
     }
 
@@ -376,8 +376,8 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
                 break;
             case R.id.tab_week:
                 initControl();
-                mDataBinding.n.setTextColor(Color.parseColor("#FFFFFF"));
-                mDataBinding.n.setBackground(getResources().getDrawable(R.drawable.bg_tab_selected));
+                mDataBinding.tabWeek.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tabWeek.setBackground(getResources().getDrawable(R.drawable.bg_tab_selected));
 
                 // Each tap queries relative to the current time.
                 mWeekAccountInfo = AccountDataHelper.getLastWeekAccountInfo(System.currentTimeMillis());
@@ -385,25 +385,25 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
                 break;
             case R.id.tab_month:
                 initControl();
-                mDataBinding.l.setTextColor(Color.parseColor("#FFFFFF"));
-                mDataBinding.l.setBackground(getResources().getDrawable(R.drawable.bg_tab_selected));
+                mDataBinding.tabMonth.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tabMonth.setBackground(getResources().getDrawable(R.drawable.bg_tab_selected));
 
                 mMonthAccountInfo = AccountDataHelper.getLastMonthAccountInfo(System.currentTimeMillis());
                 mMonthAccountInfo.observe(this, mMonthObserver);
                 break;
             case R.id.tab_year:
                 initControl();
-                mDataBinding.o.setTextColor(Color.parseColor("#FFFFFF"));
-                mDataBinding.o.setBackground(getResources().getDrawable(R.drawable.bg_tab_selected));
+                mDataBinding.tabYear.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tabYear.setBackground(getResources().getDrawable(R.drawable.bg_tab_selected));
                 break;
             case R.id.tv_pay:
-                mDataBinding.m.setText("支出");
+                mDataBinding.ivMode.setText("支出");
                 // These ids exist only inside the dialog built by showModelDialog, so mDialogModel
                 // is already set when they are clicked.
                 mDialogModel.dismiss();
                 break;
             case R.id.tv_income:
-                mDataBinding.m.setText("收入");
+                mDataBinding.ivMode.setText("收入");
                 mDialogModel.dismiss();
                 break;
         }

@@ -13,40 +13,36 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
-/**
- * a is the page, b the empty state, c the month list's header, d the month list, e/f/g the year's
- * balance, pay and income, h the year label (tv_time), i the title.
- */
 public abstract class FragmentBillBinding extends ViewDataBinding {
     @NonNull
-    public final StkRelativeLayout a;
+    public final StkRelativeLayout container;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivEmpty;
     @NonNull
-    public final StkLinearLayout c;
+    public final StkLinearLayout llMonthHeader;
     @NonNull
-    public final StkRecycleView d;
+    public final StkRecycleView rvMonth;
     @NonNull
-    public final TextView e;
+    public final TextView tvYearBalance;
     @NonNull
-    public final TextView f;
+    public final TextView tvYearPay;
     @NonNull
-    public final TextView g;
+    public final TextView tvYearIncome;
     @NonNull
-    public final StkTextView h;
+    public final StkTextView tvTime;
     @NonNull
-    public final TextView i;
+    public final TextView tvTitle;
 
-    public FragmentBillBinding(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout a, ImageView b, StkLinearLayout c, StkRecycleView d, TextView e, TextView f, TextView g, StkTextView h, TextView i) {
+    public FragmentBillBinding(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout container, ImageView ivEmpty, StkLinearLayout llMonthHeader, StkRecycleView rvMonth, TextView tvYearBalance, TextView tvYearPay, TextView tvYearIncome, StkTextView tvTime, TextView tvTitle) {
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.container = container;
+        this.ivEmpty = ivEmpty;
+        this.llMonthHeader = llMonthHeader;
+        this.rvMonth = rvMonth;
+        this.tvYearBalance = tvYearBalance;
+        this.tvYearPay = tvYearPay;
+        this.tvYearIncome = tvYearIncome;
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
     }
 }

@@ -15,58 +15,57 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * a is the page, b the empty state, c the chart, d/e the pay and income label rows, f the chart's
- * frame, g the category list, h/i the pay max and min, j/k the income max and min, l/n/o the month,
- * week and year tabs, m the mode label.
+ * llPayRange/llIncomeRange hold the pay and income max and min labels, rlChart is the chart's frame
+ * and ivMode the mode label.
  */
 public abstract class FragmentStatisticsBinding extends ViewDataBinding {
     @NonNull
-    public final StkRelativeLayout a;
+    public final StkRelativeLayout container;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivEmpty;
     @NonNull
-    public final LineChart c;
+    public final LineChart lineChart;
     @NonNull
-    public final StkLinearLayout d;
+    public final StkLinearLayout llPayRange;
     @NonNull
-    public final StkLinearLayout e;
+    public final StkLinearLayout llIncomeRange;
     @NonNull
-    public final StkRelativeLayout f;
+    public final StkRelativeLayout rlChart;
     @NonNull
-    public final StkRecycleView g;
+    public final StkRecycleView rvStatistics;
     @NonNull
-    public final TextView h;
+    public final TextView tvPayMax;
     @NonNull
-    public final TextView i;
+    public final TextView tvPayMin;
     @NonNull
-    public final TextView j;
+    public final TextView tvIncomeMax;
     @NonNull
-    public final TextView k;
+    public final TextView tvIncomeMin;
     @NonNull
-    public final TextView l;
+    public final TextView tabMonth;
     @NonNull
-    public final TextView m;
+    public final TextView ivMode;
     @NonNull
-    public final TextView n;
+    public final TextView tabWeek;
     @NonNull
-    public final TextView o;
+    public final TextView tabYear;
 
-    public FragmentStatisticsBinding(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout a, ImageView b, LineChart c, StkLinearLayout d, StkLinearLayout e, StkRelativeLayout f, StkRecycleView g, TextView h, TextView i, TextView j, TextView k, TextView l, TextView m, TextView n, TextView o) {
+    public FragmentStatisticsBinding(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout container, ImageView ivEmpty, LineChart lineChart, StkLinearLayout llPayRange, StkLinearLayout llIncomeRange, StkRelativeLayout rlChart, StkRecycleView rvStatistics, TextView tvPayMax, TextView tvPayMin, TextView tvIncomeMax, TextView tvIncomeMin, TextView tabMonth, TextView ivMode, TextView tabWeek, TextView tabYear) {
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
+        this.container = container;
+        this.ivEmpty = ivEmpty;
+        this.lineChart = lineChart;
+        this.llPayRange = llPayRange;
+        this.llIncomeRange = llIncomeRange;
+        this.rlChart = rlChart;
+        this.rvStatistics = rvStatistics;
+        this.tvPayMax = tvPayMax;
+        this.tvPayMin = tvPayMin;
+        this.tvIncomeMax = tvIncomeMax;
+        this.tvIncomeMin = tvIncomeMin;
+        this.tabMonth = tabMonth;
+        this.ivMode = ivMode;
+        this.tabWeek = tabWeek;
+        this.tabYear = tabYear;
     }
 }
