@@ -21,8 +21,8 @@ import util.AmountFormatter;
 public final class AccountItemProvider extends BaseItemProvider {
     public final int type;
 
-    public AccountItemProvider(int i) {
-        this.type = i;
+    public AccountItemProvider(int type) {
+        this.type = type;
     }
 
     @Override // com.chad.library.adapter.base.provider.BaseItemProvider
@@ -71,12 +71,12 @@ public final class AccountItemProvider extends BaseItemProvider {
                     holder.setText(R.id.tv_show_name, payType.getName());
                     // The icon follows the bean's selection state, so toggling isSelected and
                     // rebinding swaps the icon.
-                    holder.setImageResource(2131362140, IconResolver.getPayIcon(payType, iconBean.isSelected()));
+                    holder.setImageResource(R.id.iv_type_icon, IconResolver.getPayIcon(payType, iconBean.isSelected()));
                     return;
                 }
                 IncomeType incomeType = (IncomeType) iconBean.getSzType();
                 holder.setText(R.id.tv_show_name, incomeType.getName());
-                holder.setImageResource(2131362140, IconResolver.getIncomeIcon(incomeType, iconBean.isSelected()));
+                holder.setImageResource(R.id.iv_type_icon, IconResolver.getIncomeIcon(incomeType, iconBean.isSelected()));
                 return;
         }
     }

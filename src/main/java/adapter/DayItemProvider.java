@@ -31,8 +31,8 @@ public final class DayItemProvider extends BaseItemProvider {
         // The date must contain "年"; only the part after its first occurrence is shown.
         baseViewHolder.setText(R.id.tv_day, accountDayBean.getDate().split("年")[1]);
         baseViewHolder.setText(R.id.tv_date, accountDayBean.getDateAlias());
-        baseViewHolder.setText(2131363253, AmountFormatter.format(accountDayBean.getPay()));
-        baseViewHolder.setText(2131363254, AmountFormatter.format(accountDayBean.getIncome()));
+        baseViewHolder.setText(R.id.tv_day_pay, AmountFormatter.format(accountDayBean.getPay()));
+        baseViewHolder.setText(R.id.tv_day_income, AmountFormatter.format(accountDayBean.getIncome()));
         StkRecycleView stkRecycleView = (StkRecycleView) baseViewHolder.getView(R.id.rv_day);
         // A new layout manager and child adapter are made on every bind, so a recycled row never
         // keeps the previous day's entries.

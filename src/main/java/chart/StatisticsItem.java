@@ -1,7 +1,7 @@
 package chart;
 
 public final class StatisticsItem {
-    public final int iconUrl;
+    public final int iconId;
 
     public long money;
 
@@ -9,10 +9,10 @@ public final class StatisticsItem {
 
     public int count;
 
-    public StatisticsItem(int i, long j, String str) {
-        this.iconUrl = i;
-        this.money = j;
-        this.name = str;
+    public StatisticsItem(int iconId, long money, String name) {
+        this.iconId = iconId;
+        this.money = money;
+        this.name = name;
         // Every new item starts at one entry; count and money can change, while the icon and name
         // are fixed.
         this.count = 1;
@@ -20,6 +20,6 @@ public final class StatisticsItem {
 
     @Override
     public String toString() {
-        return "StatisticsBean{iconUrl=" + this.iconUrl + ", money=" + this.money + ", name='" + this.name + '\'' + ", count=" + this.count + '}';
+        return "StatisticsBean{iconUrl=" + this.iconId + ", money=" + this.money + ", name='" + this.name + '\'' + ", count=" + this.count + '}';
     }
 }

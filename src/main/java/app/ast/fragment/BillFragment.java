@@ -45,7 +45,7 @@ public class BillFragment extends BaseNoModelFragment<FragmentBillBinding>
     private boolean showTitle = true;
 
     // Start of the year that contains the given time
-    private long getMonthStartTime(long time)
+    private long getYearStartTime(long time)
     {
         // Uses the default time zone. For example, 15 Mar 2023 14:05 local time becomes 1 Jan 2023
         // 00:00:00.000 local time.
@@ -130,7 +130,7 @@ public class BillFragment extends BaseNoModelFragment<FragmentBillBinding>
 
         // The view starts on the current year, which the label shows.
         mDataBinding.tvTime.setText(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
-        mAccountYearInfo = AccountDataHelper.getAccountYearInfo(getMonthStartTime(System.currentTimeMillis()));
+        mAccountYearInfo = AccountDataHelper.getAccountYearInfo(getYearStartTime(System.currentTimeMillis()));
         mObserver = new BillYearObserver(this, billAdapter);
         // The fragment is the lifecycle owner, so updates stop once it is destroyed.
         mAccountYearInfo.observe(this, mObserver);
@@ -174,7 +174,7 @@ public class BillFragment extends BaseNoModelFragment<FragmentBillBinding>
                 // Detaches from the old year first so its LiveData no longer writes into the
                 // adapter.
                 mAccountYearInfo.removeObserver(mObserver);
-                mAccountYearInfo = AccountDataHelper.getAccountYearInfo(getMonthStartTime(curTime));
+                mAccountYearInfo = AccountDataHelper.getAccountYearInfo(getYearStartTime(curTime));
                 mAccountYearInfo.observe(this, mObserver);
 
                 mDialogTime.dismiss();

@@ -196,7 +196,7 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
 
             duplicateDataAdd(mStatisticsAdapter.getData());
             // Receives the absolute total of the merged items.
-            mStatisticsAdapter.selectedIndex = getTotal(mStatisticsAdapter.getData());
+            mStatisticsAdapter.total = getTotal(mStatisticsAdapter.getData());
             mStatisticsAdapter.notifyDataSetChanged();
 
             mPayBeanList.clear();

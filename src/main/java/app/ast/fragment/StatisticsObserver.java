@@ -11,9 +11,9 @@ public final class StatisticsObserver implements Observer<AccountMonthBean> {
     public final StatisticsFragment fragment;
     public final int type;
 
-    public StatisticsObserver(StatisticsFragment statisticsFragment, int i) {
+    public StatisticsObserver(StatisticsFragment statisticsFragment, int type) {
         this.fragment = statisticsFragment;
-        this.type = i;
+        this.type = type;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -11,7 +11,7 @@ public class StatisticsAdapter extends StkProviderMultiAdapter<StatisticsItem> {
     /**
      * The item provider is handed this adapter itself, so it can reach this field.
      */
-    public int selectedIndex;
+    public int total;
 
     public StatisticsAdapter() {
         addItemProvider(new StkEmptyProvider<StatisticsItem>(40));

@@ -15,7 +15,7 @@ public class ItemIconBindingImpl extends ItemIconBinding {
     public long dirtyFlags;
 
     static {
-        idIndexMap.put(2131362140, 1);
+        idIndexMap.put(R.id.iv_type_icon, 1);
         idIndexMap.put(R.id.tv_icon, 2);
     }
 
